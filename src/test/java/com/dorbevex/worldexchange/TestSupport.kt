@@ -6,6 +6,8 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -39,3 +41,17 @@ fun idleUntil(condition: () -> Boolean) {
  * The root of the layout that the activity set as its content.
  */
 fun contentRoot(activity: Activity): View = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+/**
+ * A MockWebServer that stands in for the rates service during one test: rates.url points at it.
+ */
+class RatesServiceRule : ExternalResource() {
+    val server = MockWebServer()
+
+    override fun before() {
+        server.start()
+        System.setProperty("rates.url", server.url("/").toString())
+    }
+
+    override fun after() = server.shutdown()
+}

@@ -3,17 +3,17 @@ package com.dorbevex.worldexchange.ui.conversion
 import android.content.Intent
 import android.widget.ListView
 import com.dorbevex.worldexchange.R
+import com.dorbevex.worldexchange.RatesServiceRule
 import com.dorbevex.worldexchange.contentRoot
 import com.dorbevex.worldexchange.databinding.ActivityConvertBinding
 import com.dorbevex.worldexchange.idleUntil
 import com.dorbevex.worldexchange.utils.DateUtils
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,10 +25,12 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class ConvertActivityTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val service = RatesServiceRule()
+    private val server get() = service.server
     private lateinit var binding: ActivityConvertBinding
 
-    // Rates against USD; three days given out of date order.
+    // Rates against USD.
     private val rates = mapOf("USD" to 1.0, "EUR" to 0.5, "JPY" to 150.0)
 
     @Before
@@ -42,18 +44,12 @@ class ConvertActivityTest {
                 }
                 val symbol = url.queryParameter("symbols")!!
                 val rate = rates.getValue(symbol) / base
+                // Three days, given out of date order.
                 return MockResponse().setBody(
                     """{"rates":{"2026-12-02":{"$symbol":${rate * 2}},"2026-12-01":{"$symbol":$rate},"2026-12-03":{"$symbol":${rate * 3}}}}"""
                 )
             }
         }
-        server.start()
-        System.setProperty("rates.url", server.url("/").toString())
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
     }
 
     // Starts the converter as MainActivity does.
@@ -87,7 +83,8 @@ class ConvertActivityTest {
         start()
         idleUntil { binding.lineChart.data != null }
         assertEquals(listOf(0.5, 1.0, 1.5), chart())
-        val url = server.takeRequest().let { server.takeRequest().requestUrl!! }
+        server.takeRequest() // latest
+        val url = server.takeRequest().requestUrl!!
         assertEquals("/timeseries", url.encodedPath)
         assertEquals(listOf(DateUtils.getStartDate(), DateUtils.getEndDate(), "USD", "EUR"),
             listOf("start_date", "end_date", "base", "symbols").map { url.queryParameter(it) })

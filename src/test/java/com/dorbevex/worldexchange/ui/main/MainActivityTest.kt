@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ListView
 import com.dorbevex.worldexchange.R
+import com.dorbevex.worldexchange.RatesServiceRule
 import com.dorbevex.worldexchange.contentRoot
 import com.dorbevex.worldexchange.databinding.ActivityMainBinding
 import com.dorbevex.worldexchange.databinding.ListItemRatesBinding
@@ -13,11 +14,9 @@ import com.dorbevex.worldexchange.ui.conversion.ConvertActivity
 import com.dorbevex.worldexchange.utils.RateUtils
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,20 +29,11 @@ import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val service = RatesServiceRule()
+    private val server get() = service.server
     private lateinit var activity: MainActivity
     private lateinit var binding: ActivityMainBinding
-
-    @Before
-    fun setUp() {
-        server.start()
-        System.setProperty("rates.url", server.url("/").toString())
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-    }
 
     private fun start() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -117,7 +107,8 @@ class MainActivityTest {
 
         pick(binding.imgCurrencyFlagFrom, 29)
         idleUntil { binding.txtCurrencyCodeFrom.text == "GBP" }
-        assertEquals("/latest?base=GBP", server.takeRequest().let { server.takeRequest().path })
+        server.takeRequest() // base=USD
+        assertEquals("/latest?base=GBP", server.takeRequest().path)
         assertEquals("1.2000", binding.txtCurrencyRateTo.text.toString())
 
         pick(binding.imgCurrencyFlagTo, 15)
