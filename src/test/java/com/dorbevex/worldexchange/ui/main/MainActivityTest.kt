@@ -11,16 +11,19 @@ import com.dorbevex.worldexchange.databinding.ListItemRatesBinding
 import com.dorbevex.worldexchange.goOnline
 import com.dorbevex.worldexchange.idleUntil
 import com.dorbevex.worldexchange.ui.conversion.ConvertActivity
+import com.dorbevex.worldexchange.utils.Code
 import com.dorbevex.worldexchange.utils.RateUtils
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -79,6 +82,26 @@ class MainActivityTest {
         assertEquals("USD US Dollar 1", with(binding) { "${txtCurrencyCodeFrom.text} ${txtCurrencyNameFrom.text} ${txtCurrencyRateFrom.text}" })
         assertEquals(R.drawable.flag_eur, flagOf(binding.imgCurrencyFlagTo))
         assertEquals("EUR Euro 0.9000", with(binding) { "${txtCurrencyCodeTo.text} ${txtCurrencyNameTo.text} ${txtCurrencyRateTo.text}" })
+    }
+
+    @Test
+    fun aHiddenRowShowsAgainWhenScrollingReusesItForAKnownCurrency() {
+        val codes = Code.getCurrencyCodes(RuntimeEnvironment.getApplication())
+        server.enqueue(ratesResponse((listOf("XAU") + codes).joinToString(",") { """"$it":2.0""" }))
+        goOnline()
+        start()
+        idleUntil { binding.rcRatesList.childCount > 0 }
+
+        // Down to the end and back: the hidden XAU row goes to the pool and is bound again.
+        binding.rcRatesList.scrollToPosition(codes.size)
+        idleUntil { !binding.rcRatesList.isLayoutRequested }
+        binding.rcRatesList.scrollToPosition(0)
+        idleUntil { !binding.rcRatesList.isLayoutRequested }
+        // Position 0 is XAU, rightly hidden; every other row on screen is a known currency.
+        val known = (0 until binding.rcRatesList.childCount).map { binding.rcRatesList.getChildAt(it) }
+            .filter { binding.rcRatesList.getChildAdapterPosition(it) > 0 }
+        assertTrue(known.size > 1)
+        assertTrue(known.all { it.visibility == View.VISIBLE && it.height > 0 })
     }
 
     @Test
