@@ -43,9 +43,8 @@ class RatesAdapter : androidx.recyclerview.widget.ListAdapter<Pair<String, Doubl
 
             // A recycled row may have been hidden for another code: show it at its layout's size again.
             binding.root.visibility = View.VISIBLE
-            binding.root.layoutParams = androidx.recyclerview.widget.RecyclerView.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
-            )
+            binding.root.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            binding.root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
             // Sets the images
             binding.imgCountryFlag.setImageResource(RateUtils.getFlag(code))
