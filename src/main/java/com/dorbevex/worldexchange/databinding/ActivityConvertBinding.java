@@ -79,7 +79,7 @@ public final class ActivityConvertBinding implements ViewBinding {
         this.txtCurrencyRateTo = txtCurrencyRateTo;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
@@ -114,40 +114,40 @@ public final class ActivityConvertBinding implements ViewBinding {
     public static ActivityConvertBinding bind(@NonNull View view) {
         // Tracks the id being looked up so a missing view can be named in the exception
         int missingId = R.id.edt_firstConversion;
-        EditText edtFirstConversion = (EditText) view.findViewById(R.id.edt_firstConversion);
+        EditText edtFirstConversion = view.findViewById(R.id.edt_firstConversion);
         if (edtFirstConversion != null) {
             missingId = R.id.edt_secondConversion;
-            EditText edtSecondConversion = (EditText) view.findViewById(R.id.edt_secondConversion);
+            EditText edtSecondConversion = view.findViewById(R.id.edt_secondConversion);
             if (edtSecondConversion != null) {
                 missingId = R.id.img_currency_flag_from;
-                ImageView imgCurrencyFlagFrom = (ImageView) view.findViewById(R.id.img_currency_flag_from);
+                ImageView imgCurrencyFlagFrom = view.findViewById(R.id.img_currency_flag_from);
                 if (imgCurrencyFlagFrom != null) {
                     missingId = R.id.img_currency_flag_to;
-                    ImageView imgCurrencyFlagTo = (ImageView) view.findViewById(R.id.img_currency_flag_to);
+                    ImageView imgCurrencyFlagTo = view.findViewById(R.id.img_currency_flag_to);
                     if (imgCurrencyFlagTo != null) {
                         missingId = R.id.lineChart;
-                        LineChart lineChart = (LineChart) view.findViewById(R.id.lineChart);
+                        LineChart lineChart = view.findViewById(R.id.lineChart);
                         if (lineChart != null) {
                             missingId = R.id.ll_firstConversion;
-                            LinearLayout llFirstConversion = (LinearLayout) view.findViewById(R.id.ll_firstConversion);
+                            LinearLayout llFirstConversion = view.findViewById(R.id.ll_firstConversion);
                             if (llFirstConversion != null) {
                                 missingId = R.id.ll_parent;
-                                LinearLayout llParent = (LinearLayout) view.findViewById(R.id.ll_parent);
+                                LinearLayout llParent = view.findViewById(R.id.ll_parent);
                                 if (llParent != null) {
                                     missingId = R.id.ll_secondConversion;
-                                    LinearLayout llSecondConversion = (LinearLayout) view.findViewById(R.id.ll_secondConversion);
+                                    LinearLayout llSecondConversion = view.findViewById(R.id.ll_secondConversion);
                                     if (llSecondConversion != null) {
                                         missingId = R.id.txt_currency_code_from;
-                                        TextView txtCurrencyCodeFrom = (TextView) view.findViewById(R.id.txt_currency_code_from);
+                                        TextView txtCurrencyCodeFrom = view.findViewById(R.id.txt_currency_code_from);
                                         if (txtCurrencyCodeFrom != null) {
                                             missingId = R.id.txt_currency_code_to;
-                                            TextView txtCurrencyCodeTo = (TextView) view.findViewById(R.id.txt_currency_code_to);
+                                            TextView txtCurrencyCodeTo = view.findViewById(R.id.txt_currency_code_to);
                                             if (txtCurrencyCodeTo != null) {
                                                 missingId = R.id.txt_currency_rate_from;
-                                                TextView txtCurrencyRateFrom = (TextView) view.findViewById(R.id.txt_currency_rate_from);
+                                                TextView txtCurrencyRateFrom = view.findViewById(R.id.txt_currency_rate_from);
                                                 if (txtCurrencyRateFrom != null) {
                                                     missingId = R.id.txt_currency_rate_to;
-                                                    TextView txtCurrencyRateTo = (TextView) view.findViewById(R.id.txt_currency_rate_to);
+                                                    TextView txtCurrencyRateTo = view.findViewById(R.id.txt_currency_rate_to);
                                                     if (txtCurrencyRateTo != null) {
                                                         // The root cast assumes activity_convert's top
                                                         // element is a LinearLayout. Any other root type

@@ -74,7 +74,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.txtCurrencyRateTo = txtCurrencyRateTo;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
@@ -108,37 +108,37 @@ public final class ActivityMainBinding implements ViewBinding {
     public static ActivityMainBinding bind(@NonNull View view) {
         // Tracks the id being looked up so a missing view can be named in the exception
         int missingId = R.id.img_convert;
-        ImageView imgConvert = (ImageView) view.findViewById(R.id.img_convert);
+        ImageView imgConvert = view.findViewById(R.id.img_convert);
         if (imgConvert != null) {
             missingId = R.id.img_currency_flag_from;
-            ImageView imgCurrencyFlagFrom = (ImageView) view.findViewById(R.id.img_currency_flag_from);
+            ImageView imgCurrencyFlagFrom = view.findViewById(R.id.img_currency_flag_from);
             if (imgCurrencyFlagFrom != null) {
                 missingId = R.id.img_currency_flag_to;
-                ImageView imgCurrencyFlagTo = (ImageView) view.findViewById(R.id.img_currency_flag_to);
+                ImageView imgCurrencyFlagTo = view.findViewById(R.id.img_currency_flag_to);
                 if (imgCurrencyFlagTo != null) {
                     missingId = R.id.loadingIndicator;
-                    ProgressBar loadingIndicator = (ProgressBar) view.findViewById(R.id.loadingIndicator);
+                    ProgressBar loadingIndicator = view.findViewById(R.id.loadingIndicator);
                     if (loadingIndicator != null) {
                         missingId = R.id.rc_rates_list;
-                        RecyclerView rcRatesList = (RecyclerView) view.findViewById(R.id.rc_rates_list);
+                        RecyclerView rcRatesList = view.findViewById(R.id.rc_rates_list);
                         if (rcRatesList != null) {
                             missingId = R.id.txt_currency_code_from;
-                            TextView txtCurrencyCodeFrom = (TextView) view.findViewById(R.id.txt_currency_code_from);
+                            TextView txtCurrencyCodeFrom = view.findViewById(R.id.txt_currency_code_from);
                             if (txtCurrencyCodeFrom != null) {
                                 missingId = R.id.txt_currency_code_to;
-                                TextView txtCurrencyCodeTo = (TextView) view.findViewById(R.id.txt_currency_code_to);
+                                TextView txtCurrencyCodeTo = view.findViewById(R.id.txt_currency_code_to);
                                 if (txtCurrencyCodeTo != null) {
                                     missingId = R.id.txt_currency_name_from;
-                                    TextView txtCurrencyNameFrom = (TextView) view.findViewById(R.id.txt_currency_name_from);
+                                    TextView txtCurrencyNameFrom = view.findViewById(R.id.txt_currency_name_from);
                                     if (txtCurrencyNameFrom != null) {
                                         missingId = R.id.txt_currency_name_to;
-                                        TextView txtCurrencyNameTo = (TextView) view.findViewById(R.id.txt_currency_name_to);
+                                        TextView txtCurrencyNameTo = view.findViewById(R.id.txt_currency_name_to);
                                         if (txtCurrencyNameTo != null) {
                                             missingId = R.id.txt_currency_rate_from;
-                                            TextView txtCurrencyRateFrom = (TextView) view.findViewById(R.id.txt_currency_rate_from);
+                                            TextView txtCurrencyRateFrom = view.findViewById(R.id.txt_currency_rate_from);
                                             if (txtCurrencyRateFrom != null) {
                                                 missingId = R.id.txt_currency_rate_to;
-                                                TextView txtCurrencyRateTo = (TextView) view.findViewById(R.id.txt_currency_rate_to);
+                                                TextView txtCurrencyRateTo = view.findViewById(R.id.txt_currency_rate_to);
                                                 if (txtCurrencyRateTo != null) {
                                                     // Casting the root assumes activity_main's top
                                                     // element is a LinearLayout. Any other type throws

@@ -24,7 +24,7 @@ public final class CustomDialogBinding implements ViewBinding {
         this.lstCodes = lstCodes;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
@@ -52,7 +52,7 @@ public final class CustomDialogBinding implements ViewBinding {
      */
     @NonNull
     public static CustomDialogBinding bind(@NonNull View view) {
-        ListView lstCodes = (ListView) view.findViewById(R.id.lst_codes);
+        ListView lstCodes = view.findViewById(R.id.lst_codes);
         if (lstCodes != null) {
             return new CustomDialogBinding((LinearLayout) view, lstCodes);
         }

@@ -46,7 +46,7 @@ public final class ListItemRatesBinding implements ViewBinding {
         this.txtCurrencyRate = txtCurrencyRate;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
@@ -77,19 +77,19 @@ public final class ListItemRatesBinding implements ViewBinding {
     public static ListItemRatesBinding bind(@NonNull View view) {
         // Tracks the id being looked up so a missing view can be named in the exception
         int missingId = R.id.card_view;
-        CardView cardView = (CardView) view.findViewById(R.id.card_view);
+        CardView cardView = view.findViewById(R.id.card_view);
         if (cardView != null) {
             missingId = R.id.imgCountryFlag;
-            ImageView imgCountryFlag = (ImageView) view.findViewById(R.id.imgCountryFlag);
+            ImageView imgCountryFlag = view.findViewById(R.id.imgCountryFlag);
             if (imgCountryFlag != null) {
                 missingId = R.id.txtCurrencyCode;
-                TextView txtCurrencyCode = (TextView) view.findViewById(R.id.txtCurrencyCode);
+                TextView txtCurrencyCode = view.findViewById(R.id.txtCurrencyCode);
                 if (txtCurrencyCode != null) {
                     missingId = R.id.txtCurrencyName;
-                    TextView txtCurrencyName = (TextView) view.findViewById(R.id.txtCurrencyName);
+                    TextView txtCurrencyName = view.findViewById(R.id.txtCurrencyName);
                     if (txtCurrencyName != null) {
                         missingId = R.id.txtCurrencyRate;
-                        TextView txtCurrencyRate = (TextView) view.findViewById(R.id.txtCurrencyRate);
+                        TextView txtCurrencyRate = view.findViewById(R.id.txtCurrencyRate);
                         if (txtCurrencyRate != null) {
                             return new ListItemRatesBinding((LinearLayout) view, cardView, imgCountryFlag, txtCurrencyCode, txtCurrencyName, txtCurrencyRate);
                         }
