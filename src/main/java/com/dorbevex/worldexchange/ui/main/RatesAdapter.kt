@@ -3,13 +3,15 @@ package com.dorbevex.worldexchange.ui.main
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.dorbevex.worldexchange.R
 import com.dorbevex.worldexchange.databinding.ListItemRatesBinding
 import com.dorbevex.worldexchange.utils.RateUtils
 
-class RatesAdapter : androidx.recyclerview.widget.ListAdapter<Pair<String, Double>, androidx.recyclerview.widget.RecyclerView.ViewHolder>(DiffCallback()) {
+class RatesAdapter : ListAdapter<Pair<String, Double>, RecyclerView.ViewHolder>(DiffCallback()) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         return RatesViewHolder(ListItemRatesBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
@@ -17,11 +19,11 @@ class RatesAdapter : androidx.recyclerview.widget.ListAdapter<Pair<String, Doubl
     /**
      * The cast holds because onCreateViewHolder only ever creates RatesViewHolder.
      */
-    override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as RatesViewHolder).bind(getItem(position))
     }
 
-    class RatesViewHolder(var binding: ListItemRatesBinding) : androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
+    class RatesViewHolder(var binding: ListItemRatesBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(currentRate: Pair<String, Double>) {
 
@@ -34,7 +36,7 @@ class RatesAdapter : androidx.recyclerview.widget.ListAdapter<Pair<String, Doubl
                 // Hides the views
                 binding.root.visibility = View.GONE
                 // Zero size keeps the hidden row from taking any space in the list.
-                binding.root.layoutParams = androidx.recyclerview.widget.RecyclerView.LayoutParams(
+                binding.root.layoutParams = RecyclerView.LayoutParams(
                     0, 0
                 )
 
